@@ -127,7 +127,7 @@ int _gday = 0;
 int _j = 0;
 int _i = 0;
 int[] _gdm = null;
-int[] _gdl = null;
+int[] _jdm = null;
 int _gy2 = 0;
 int _gm2 = 0;
 int _gd2 = 0;
@@ -137,7 +137,7 @@ _s = new String[(int) (0)];
 java.util.Arrays.fill(_s,"");
 // days per month: Gregorian (non-leap year) and Jalali
 _gdm = new int[]{(int) (31),(int) (28),(int) (31),(int) (30),(int) (31),(int) (30),(int) (31),(int) (31),(int) (30),(int) (31),(int) (30),(int) (31)};
-_gdl = new int[]{(int) (31),(int) (31),(int) (31),(int) (31),(int) (31),(int) (31),(int) (30),(int) (30),(int) (30),(int) (30),(int) (30),(int) (29)};
+_jdm = new int[]{(int) (31),(int) (31),(int) (31),(int) (31),(int) (31),(int) (31),(int) (30),(int) (30),(int) (30),(int) (30),(int) (30),(int) (29)};
 _s = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_thedate);
 _gy = Double.parseDouble(_s[(int) (0)]);
 _gm = Double.parseDouble(_s[(int) (1)]);
@@ -178,8 +178,8 @@ _gday = (int) ((_gday-1)%365);
 // walk through the Jalali months
 _jm = (int) (0);
 // The bound of 11 keeps the index inside the table, so any surplus days stay in the last month.
-while (_jm<11 && _gday>=_gdl[_jm]) {
-_gday = (int) (_gday-_gdl[_jm]);
+while (_jm<11 && _gday>=_jdm[_jm]) {
+_gday = (int) (_gday-_jdm[_jm]);
 _jm = (int) (_jm+1);
  }
 ;

@@ -22,7 +22,7 @@ public static Object getObject() {
 public static String  _convertnumbers2persian(BA _ba,String _thestring) throws Exception{
 int _max = 0;
 int _j = 0;
-int _ascii = 0;
+int _digit = 0;
 String _result = _thestring;
 // Arabic-Indic digits, indexed by the value of the ASCII digit they replace
 String[] _persianstrings = new String[(int) (10)];
@@ -43,10 +43,10 @@ final int step7 = 1;
 final int limit7 = _max;
 for (_j = (int) (0) ; (step7 > 0 && _j <= limit7) || (step7 < 0 && _j >= limit7); _j = ((int)(0 + _j + step7)) ) {
 // digits are read from the original text, replacements go into the result
-_ascii = (int) (Double.parseDouble(_thestring.substring(_j,(int) (_j+1))));
+_digit = (int) (Double.parseDouble(_thestring.substring(_j,(int) (_j+1))));
 // replace() changes every occurrence of the digit at once, so a repeated digit is simply not found
 // again later.
-_result = _result.replace(BA.ObjectToString(_thestring.charAt(_j)),_persianstrings[_ascii]);
+_result = _result.replace(BA.ObjectToString(_thestring.charAt(_j)),_persianstrings[_digit]);
  }
 };
 return _result;

@@ -8,7 +8,7 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 // center the image on the screen
-views.get("imgabout").vw.setLeft((int)(((double)width*0.5)-(views.get("imgabout").vw.getWidth()/2)));
-views.get("imgabout").vw.setTop((int)(((double)height*0.5)-(views.get("imgabout").vw.getHeight()/2)));
+views.get("imgabout").vw.setLeft((int)((width*0.5)-(views.get("imgabout").vw.getWidth()/2)));
+views.get("imgabout").vw.setTop((int)((height*0.5)-(views.get("imgabout").vw.getHeight()/2)));
 }
 }

@@ -100,7 +100,7 @@ private ServiceHelper _service;
     			anywheresoftware.b4a.objects.IntentWrapper iw = new anywheresoftware.b4a.objects.IntentWrapper();
     			if (intent != null) {
     				if (intent.hasExtra("b4a_internal_intent")) {
-    					Intent in = (Intent)intent.getParcelableExtra("b4a_internal_intent");
+    					Intent in = intent.getParcelableExtra("b4a_internal_intent");
     					iw.setObject(in);
     				}
     				else
